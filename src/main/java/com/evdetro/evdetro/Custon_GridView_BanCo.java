@@ -1,0 +1,97 @@
+package com.evdetro.evdetro;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
+    /**
+     * Spinner choices; each index matches the icon at the same index in giaTien1, e.g. index 3 is
+     * 200 with ic_icon200. Index 0 stores 0.
+     */
+    private static Integer[] giaTien = {0, 50, 100, 200, 500};
+    private static Integer[] giaTien1 = {R.drawable.ic_icon50, R.drawable.ic_icon50, R.drawable.ic_icon100, R.drawable.ic_icon200, R.drawable.ic_icon500};
+
+    private Context context;
+    private Integer[] objects;
+    int resource;
+
+    Custon_GridView_BanCo(Context context, int resource, Integer[] objects) {
+        super(context, resource, objects);
+        this.context = context;
+        this.resource = resource;
+        this.objects = objects;
+    }
+
+    @Override
+    public View getView(final int position, final View convertView, final ViewGroup parent) {
+        View row = View.inflate(context, resource, null);
+
+        final ImageView iConTien = (ImageView) row.findViewById(R.id.iCon50);
+        // The icon stays hidden until the cell is tapped.
+        iConTien.setVisibility(View.INVISIBLE);
+
+        final ImageView imgBanCo = (ImageView) row.findViewById(R.id.imgBanCo);
+
+        final Spinner spinGiaTien = (Spinner) row.findViewById(R.id.spinGiaTien);
+
+        ArrayAdapter<Integer> adapter = new ArrayAdapter<Integer>(context, android.R.layout.simple_spinner_item, giaTien);
+
+        imgBanCo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                iConTien.setVisibility(View.VISIBLE);
+                // The first checked box wins. If none is checked, the icon still shows but the
+                // spinner selection is left as it was.
+                if (MainActivity.checkBox1.isChecked()) {
+                    // setSelection fires onItemSelected below, which stores the amount for this
+                    // cell.
+                    spinGiaTien.setSelection(1);
+                    iConTien.setImageResource(giaTien1[1]);
+                    
+                } else if (MainActivity.checkBox2.isChecked()) {
+                    spinGiaTien.setSelection(2);
+                    iConTien.setImageResource(giaTien1[2]);
+                    
+                } else if (MainActivity.checkBox3.isChecked()) {
+                    spinGiaTien.setSelection(3);
+                    iConTien.setImageResource(giaTien1[3]);
+                    
+                } else if (MainActivity.checkBox4.isChecked()) {
+                    spinGiaTien.setSelection(4);
+                    iConTien.setImageResource(giaTien1[4]);
+                    
+                }
+            }
+        });
+        imgBanCo.setImageResource(objects[position]);
+        spinGiaTien.setAdapter(adapter);
+        spinGiaTien.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parentSpin, View view, int position1, long id) {
+                // object item based on the position
+                int obj = giaTien[position1];
+                // position is the grid cell and position1 the spinner index, so cell 2 picking
+                // index 3 stores 200 in gtDatCuoc[2].
+                MainActivity.gtDatCuoc[position] = obj;
+
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+
+        });
+
+        return row;
+
+    }
+
+}
