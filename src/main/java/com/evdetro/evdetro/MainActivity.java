@@ -528,6 +528,8 @@ public class MainActivity extends Activity {
             } else {
                 dongPhase = phase;
             }
+            //Tien thuong: khi mo chen (pha 1, 3) la cuoc ben ket qua tru cuoc ben kia, khi lac la 0
+            tienThuong = dongPhase % 2 == 1 ? (tong % 2 == 0 ? gtDatCuoc[0] - gtDatCuoc[1] : gtDatCuoc[1] - gtDatCuoc[0]) : 0;
 
             switch (dongPhase){
                 case 0:
