@@ -40,6 +40,8 @@ import java.util.List;
 public class MainActivityTest {
     private static final int[] COINS = {R.id.xingau1, R.id.xingau2, R.id.xingau3, R.id.xingau4};
     private static final List<Integer> RED = Arrays.asList(R.drawable.ic_do, R.drawable.ic_dotrai, R.drawable.ic_dophai);
+    private static final int[] START_LABELS = {R.id.textViewF0, R.id.textViewF1, R.id.textViewF2, R.id.textViewF3,
+            R.id.textViewF4, R.id.textViewF5, R.id.textViewF6, R.id.textViewF7, R.id.textViewF8, R.id.textViewF9};
     private static final int[] KHOA0_LABELS = {R.id.textViewF33, R.id.textViewF44, R.id.textViewF55,
             R.id.textViewF66, R.id.textViewF77, R.id.textViewF88, R.id.textViewF99};
 
@@ -138,8 +140,8 @@ public class MainActivityTest {
         assertTrue(((AnimationDrawable) game.findViewById(R.id.banTay).getBackground()).isRunning());
         assertTrue(((AnimationDrawable) game.findViewById(R.id.phaohoa).getBackground()).isRunning());
         int modes = 0;
-        for (int n = 0; n <= 9; n++) {
-            modes += shown(game.getResources().getIdentifier("textViewF" + n, "id", game.getPackageName())) ? 1 : 0;
+        for (int label : START_LABELS) {
+            modes += shown(label) ? 1 : 0;
         }
         assertEquals(1, modes);
     }
@@ -305,8 +307,8 @@ public class MainActivityTest {
         FirebaseDatabase.getInstance().getReference().child("Khoa0").setValue(true);
         assertTrue(game.selected >= 10 && game.selected <= 16);
         assertTrue(shown(KHOA0_LABELS[game.selected - 10]));
-        for (int n = 0; n <= 9; n++) {
-            assertFalse(shown(game.getResources().getIdentifier("textViewF" + n, "id", game.getPackageName())));
+        for (int label : START_LABELS) {
+            assertFalse(shown(label));
         }
 
         FirebaseDatabase.getInstance().getReference().child("Khoa1").setValue(true);
