@@ -26,13 +26,13 @@ public class AniMainActivityTest {
 
     @Before
     public void startFromLauncher() throws Exception {
-        // The host's media decoder: every sound plays for a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         menu = launch();
     }
 
     /** Starts the activity that the manifest names for the launcher intent, as a device does. */
     static Activity launch() throws Exception {
+        // The host's media decoder: every sound plays for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.evdetro.evdetro");
         String name = launcher.getComponent().getClassName();

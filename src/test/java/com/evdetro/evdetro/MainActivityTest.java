@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +46,6 @@ public class MainActivityTest {
 
     private ActivityController<MainActivity> controller;
     private MainActivity game;
-
-    @Before
-    public void giveTheHostItsMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @After
     public void clearTheRemoteSwitches() {
