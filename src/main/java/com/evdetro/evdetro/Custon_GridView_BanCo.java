@@ -29,6 +29,10 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
+        // The grid hands a cell its own row back; a new one would reset its spinner and bet to 0.
+        if (convertView != null) {
+            return convertView;
+        }
         View row = View.inflate(context, resource, null);
 
         final ImageView iConTien = (ImageView) row.findViewById(R.id.iCon50);

@@ -166,6 +166,12 @@ public class MainActivityTest {
         assertEquals(R.drawable.ic_icon200, drawableOf(cell, R.id.iCon50));
         assertEquals(3, ((Spinner) cell.findViewById(R.id.spinGiaTien)).getSelectedItemPosition());
         assertEquals(200, (int) MainActivity.gtDatCuoc[1]);
+
+        // The grid asks for its cells again, as on a relayout: the bet and its icon stay.
+        ((GridView) game.findViewById(R.id.gvBanCo)).invalidateViews();
+        idle();
+        assertEquals(View.VISIBLE, cell(R.id.gvBanCo, 1).findViewById(R.id.iCon50).getVisibility());
+        assertEquals(200, (int) MainActivity.gtDatCuoc[1]);
     }
 
     @Test
