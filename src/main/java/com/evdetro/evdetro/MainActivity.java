@@ -2810,14 +2810,18 @@ public class MainActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        //người dùng bấm nút Home thì dừng nhạc
-        nhacnen.pause();
+        //người dùng bấm nút Home thì dừng nhạc (nhạc đã stop thì thôi)
+        if (nhacnen.isPlaying()) {
+            nhacnen.pause();
+        }
     }
     @Override
     protected void onResume() {
         super.onResume();
-        //người dùng qua lại trang thì bật lại nhạc
-        nhacnen.start();
+        //người dùng qua lại trang thì bật lại nhạc, trừ khi đã tắt âm thanh
+        if (!ktAmthanh.isChecked()) {
+            nhacnen.start();
+        }
     }
     //Khi bấm nút back thì về màn hình home
     @Override
