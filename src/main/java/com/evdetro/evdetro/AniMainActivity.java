@@ -18,7 +18,7 @@ import java.util.TimerTask;
 public class AniMainActivity extends Activity {
     Intent intent;
     /**
-     * One Timer is shared by every tap on choi.
+     * One Timer is shared by every tap on choi; it is cancelled when this screen is destroyed.
      */
     Timer timer = new Timer();
     CountDownTimer countDownTimer;
@@ -70,6 +70,11 @@ public class AniMainActivity extends Activity {
                 }, 300);
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
