@@ -29,6 +29,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** The listener hears this path no more. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
+
     /** Keeps the value at this path (null removes it) and tells the listeners on this path. */
     public void setValue(Object value) {
         if (value == null) {

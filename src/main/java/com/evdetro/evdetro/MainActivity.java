@@ -58,16 +58,17 @@ public class MainActivity extends Activity {
     Integer[] dsChanLele = {R.drawable.ic_4do, R.drawable.ic_3trang};
     ArrayAdapter<Integer> adapterChan, adapterLe;
     ArrayAdapter<Integer> adapter;
-    MediaPlayer nhacnen = new MediaPlayer();
-    MediaPlayer nhaclacxingau = new MediaPlayer();
-    MediaPlayer moChen = new MediaPlayer();
-    MediaPlayer daychen =new MediaPlayer();
-    MediaPlayer chonTien = new MediaPlayer();
+    MediaPlayer nhacnen;
+    MediaPlayer nhaclacxingau;
+    MediaPlayer moChen;
+    MediaPlayer daychen;
+    MediaPlayer chonTien;
 
     Timer timer = new Timer();
     Handler handler;
     public static int kiemtra;
     DatabaseReference mData;
+    ValueEventListener khoa0Listener, khoa1Listener;
     //SharedPreferences
     SharedPreferences luuTru;
 
@@ -261,7 +262,7 @@ public class MainActivity extends Activity {
                 tvF10.setVisibility(View.VISIBLE);
             }
         }
-        mData.child("Khoa0").addValueEventListener(new ValueEventListener() {
+        khoa0Listener = mData.child("Khoa0").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -418,7 +419,7 @@ public class MainActivity extends Activity {
 
             }
         });
-        mData.child("Khoa1").addValueEventListener(new ValueEventListener() {
+        khoa1Listener = mData.child("Khoa1").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -2822,6 +2823,20 @@ public class MainActivity extends Activity {
         if (!ktAmthanh.isChecked()) {
             nhacnen.start();
         }
+    }
+    //huỷ màn hình: dừng timer, gỡ lắng nghe Firebase, giải phóng nhạc
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        mData.child("Khoa0").removeEventListener(khoa0Listener);
+        mData.child("Khoa1").removeEventListener(khoa1Listener);
+        nhacnen.release();
+        nhaclacxingau.release();
+        moChen.release();
+        daychen.release();
+        chonTien.release();
     }
     //Khi bấm nút back thì về màn hình home
     @Override
