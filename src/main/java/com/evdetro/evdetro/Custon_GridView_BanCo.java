@@ -52,21 +52,21 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
                 iConTien.setVisibility(View.VISIBLE);
                 // The first checked box wins. If none is checked, the icon still shows but the
                 // spinner selection is left as it was.
-                if (MainActivity.checkBox1.isChecked()) {
+                if (((MainActivity) context).checkBox1.isChecked()) {
                     // setSelection fires onItemSelected below, which stores the amount for this
                     // cell.
                     spinGiaTien.setSelection(1);
                     iConTien.setImageResource(giaTien1[1]);
                     
-                } else if (MainActivity.checkBox2.isChecked()) {
+                } else if (((MainActivity) context).checkBox2.isChecked()) {
                     spinGiaTien.setSelection(2);
                     iConTien.setImageResource(giaTien1[2]);
                     
-                } else if (MainActivity.checkBox3.isChecked()) {
+                } else if (((MainActivity) context).checkBox3.isChecked()) {
                     spinGiaTien.setSelection(3);
                     iConTien.setImageResource(giaTien1[3]);
                     
-                } else if (MainActivity.checkBox4.isChecked()) {
+                } else if (((MainActivity) context).checkBox4.isChecked()) {
                     spinGiaTien.setSelection(4);
                     iConTien.setImageResource(giaTien1[4]);
                     

@@ -76,12 +76,12 @@ public class MainActivity extends Activity {
     int selected;//kieu ket qua duoc chon
     int giaTriXiNgau1,giaTriXiNgau2,giaTriXiNgau3,giaTriXiNgau4;
     int tong,sum1,sum2,sum3,sum4,sum5,sum6,sum7,sum8,sum9,sum10;
-    public static GridView gridView, gridViewChan, gridViewLe;
+    public GridView gridView, gridViewChan, gridViewLe;
     int tongTienCu, tongTienMoi,tienThuong;
     Random randomXiNgau;
-    public static RadioButton checkBox1, checkBox2, checkBox3, checkBox4;
+    public RadioButton checkBox1, checkBox2, checkBox3, checkBox4;
     //Khai báo thư viện animation
-    public static Animation anim_nhapnhay, anim_anhaoquang, anim_zoomin, anim_notran, anim_amthanh1, anim_amthanh, anim_Alpha1, anim_Alpha, anim_Translate, anim_rotate,anim_banTay,anim_MoveUp,anim_MoveDown;
+    public Animation anim_nhapnhay, anim_anhaoquang, anim_zoomin, anim_notran, anim_amthanh1, anim_amthanh, anim_Alpha1, anim_Alpha, anim_Translate, anim_rotate,anim_banTay,anim_MoveUp,anim_MoveDown;
 
     @SuppressLint("CutPasteId")
     @Override

@@ -147,10 +147,10 @@ public class MainActivityTest {
         game.findViewById(R.id.checkBox2).performClick();
 
         assertTrue(game.chonTien.isPlaying());
-        assertEquals(0f, MainActivity.checkBox1.getTranslationY(), 0);
-        assertEquals(-20f, MainActivity.checkBox2.getTranslationY(), 0);
-        assertEquals(0f, MainActivity.checkBox3.getTranslationY(), 0);
-        assertEquals(0f, MainActivity.checkBox4.getTranslationY(), 0);
+        assertEquals(0f, game.checkBox1.getTranslationY(), 0);
+        assertEquals(-20f, game.checkBox2.getTranslationY(), 0);
+        assertEquals(0f, game.checkBox3.getTranslationY(), 0);
+        assertEquals(0f, game.checkBox4.getTranslationY(), 0);
     }
 
     @Test
