@@ -1868,7 +1868,7 @@ public class MainActivity extends Activity {
             randomXiNgau = new Random();
             Integer giatri1=0;
             giatri1 = randomXiNgau.nextInt(2);
-            if(sum6 == 1){sum6=1;}
+            if(sum6 == 1){giatri1=1;}
             else{giatri1=sum6;}
             if(sum6 == 2){giatri1=1;}
             else if(sum6 == 0){giatri1= randomXiNgau.nextInt(2);}
@@ -1891,7 +1891,7 @@ public class MainActivity extends Activity {
             randomXiNgau = new Random();
             Integer giatri2=0;
             giatri2 = randomXiNgau.nextInt(2);
-            if(sum6 == 1){sum6=1;}
+            if(sum6 == 1){giatri2=1;}
             else{giatri2=sum6;}
             if(sum6 == 2){giatri2=0;}
             else if(sum6 == 0){giatri2= randomXiNgau.nextInt(2);}
