@@ -30,7 +30,7 @@ public class AniMainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
-        BauCuaClick();
+        ChoiClick();
         ThoatClick();
         Amthanh();
     }
@@ -53,7 +53,7 @@ public class AniMainActivity extends Activity {
         });
     }
 
-    private void BauCuaClick() {
+    private void ChoiClick() {
         choi = (Button) findViewById(R.id.choi);
         choi.setOnClickListener(new View.OnClickListener() {
             @Override
