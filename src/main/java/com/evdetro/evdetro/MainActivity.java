@@ -3051,10 +3051,10 @@ private void AdapTerOncLick(){
 }
      //HÀM CỘNG TIỀN
     @SuppressLint("ApplySharedPref")
-    private void LuuDuLieuNguoiDung(int patit){
+    private void LuuDuLieuNguoiDung(int tienCong){
         SharedPreferences.Editor editor = luuTru.edit();
         tongTienCu = luuTru.getInt("TongTien", 10000); //Nếu người dùng chưa có số tiền nào thì mặc định là 10.000
-        tongTienMoi = tongTienCu +patit;
+        tongTienMoi = tongTienCu +tienCong;
         editor.putInt("TongTien", tongTienMoi);
         editor.commit();
     }
