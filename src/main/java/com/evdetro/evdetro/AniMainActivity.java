@@ -36,7 +36,7 @@ public class AniMainActivity extends Activity {
     }
 
     private void ThoatClick() {
-        thoat = (Button) findViewById(R.id.tHoat);
+        thoat = findViewById(R.id.tHoat);
         thoat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class AniMainActivity extends Activity {
     }
 
     private void ChoiClick() {
-        choi = (Button) findViewById(R.id.choi);
+        choi = findViewById(R.id.choi);
         choi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

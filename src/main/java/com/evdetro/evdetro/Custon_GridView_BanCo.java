@@ -35,13 +35,13 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
         }
         View row = View.inflate(context, resource, null);
 
-        final ImageView iConTien = (ImageView) row.findViewById(R.id.iCon50);
+        final ImageView iConTien = row.findViewById(R.id.iCon50);
         // The icon stays hidden until the cell is tapped.
         iConTien.setVisibility(View.INVISIBLE);
 
-        final ImageView imgBanCo = (ImageView) row.findViewById(R.id.imgBanCo);
+        final ImageView imgBanCo = row.findViewById(R.id.imgBanCo);
 
-        final Spinner spinGiaTien = (Spinner) row.findViewById(R.id.spinGiaTien);
+        final Spinner spinGiaTien = row.findViewById(R.id.spinGiaTien);
 
         ArrayAdapter<Integer> adapter = new ArrayAdapter<Integer>(context, android.R.layout.simple_spinner_item, giaTien);
 

@@ -2850,39 +2850,39 @@ public class MainActivity extends Activity {
     }
     //Hàm ánh xạ
     private void AnhXa(){
-        phaoHoa = (ImageView) findViewById(R.id.phaohoa);
-        troVe = (ImageView) findViewById(R.id.trove);
-        congTac = (CheckBox) findViewById(R.id.congtac);
-        hienthicongTac =(ImageView) findViewById(R.id.hienthicongtac);
+        phaoHoa = findViewById(R.id.phaohoa);
+        troVe = findViewById(R.id.trove);
+        congTac = findViewById(R.id.congtac);
+        hienthicongTac = findViewById(R.id.hienthicongtac);
         hienthicongTac.setVisibility(View.INVISIBLE);
-        banTay =(ImageView) findViewById(R.id.banTay);
-        gridView = (GridView) findViewById(R.id.gvBanCo);
-        gridViewChan = (GridView) findViewById(R.id.gvBanCochan);
-        gridViewLe = (GridView) findViewById(R.id.gvBanCole);
-        imageViewChan = (ImageView) findViewById(R.id.imgChan);
-        imageViewLe = (ImageView) findViewById(R.id.imgLe);
-        tvTien = (TextView) findViewById(R.id.tvTien);
+        banTay = findViewById(R.id.banTay);
+        gridView = findViewById(R.id.gvBanCo);
+        gridViewChan = findViewById(R.id.gvBanCochan);
+        gridViewLe = findViewById(R.id.gvBanCole);
+        imageViewChan = findViewById(R.id.imgChan);
+        imageViewLe = findViewById(R.id.imgLe);
+        tvTien = findViewById(R.id.tvTien);
         tvTien.setVisibility(View.INVISIBLE);
         imageViewLe.setVisibility(View.INVISIBLE);
         imageViewChan.setVisibility(View.INVISIBLE);
-        tvF0 = (TextView) findViewById(R.id.textViewF0);
-        tvF1 = (TextView) findViewById(R.id.textViewF1);
-        tvF2 = (TextView) findViewById(R.id.textViewF2);
-        tvF3 = (TextView) findViewById(R.id.textViewF3);
-        tvF4 = (TextView) findViewById(R.id.textViewF4);
-        tvF5 = (TextView) findViewById(R.id.textViewF5);
-        tvF6 = (TextView) findViewById(R.id.textViewF6);
-        tvF7 = (TextView) findViewById(R.id.textViewF7);
-        tvF8 = (TextView) findViewById(R.id.textViewF8);
-        tvF9 = (TextView) findViewById(R.id.textViewF9);
-        tvF33 = (TextView) findViewById(R.id.textViewF33);
-        tvF44 = (TextView) findViewById(R.id.textViewF44);
-        tvF55 = (TextView) findViewById(R.id.textViewF55);
-        tvF66 = (TextView) findViewById(R.id.textViewF66);
-        tvF77 = (TextView) findViewById(R.id.textViewF77);
-        tvF88 = (TextView) findViewById(R.id.textViewF88);
-        tvF99 = (TextView) findViewById(R.id.textViewF99);
-        tvF10 = (TextView) findViewById(R.id.textViewF10);
+        tvF0 = findViewById(R.id.textViewF0);
+        tvF1 = findViewById(R.id.textViewF1);
+        tvF2 = findViewById(R.id.textViewF2);
+        tvF3 = findViewById(R.id.textViewF3);
+        tvF4 = findViewById(R.id.textViewF4);
+        tvF5 = findViewById(R.id.textViewF5);
+        tvF6 = findViewById(R.id.textViewF6);
+        tvF7 = findViewById(R.id.textViewF7);
+        tvF8 = findViewById(R.id.textViewF8);
+        tvF9 = findViewById(R.id.textViewF9);
+        tvF33 = findViewById(R.id.textViewF33);
+        tvF44 = findViewById(R.id.textViewF44);
+        tvF55 = findViewById(R.id.textViewF55);
+        tvF66 = findViewById(R.id.textViewF66);
+        tvF77 = findViewById(R.id.textViewF77);
+        tvF88 = findViewById(R.id.textViewF88);
+        tvF99 = findViewById(R.id.textViewF99);
+        tvF10 = findViewById(R.id.textViewF10);
         tvF0.setVisibility(View.INVISIBLE);
         tvF1.setVisibility(View.INVISIBLE);
         tvF2.setVisibility(View.INVISIBLE);
@@ -2901,27 +2901,27 @@ public class MainActivity extends Activity {
         tvF88.setVisibility(View.INVISIBLE);
         tvF99.setVisibility(View.INVISIBLE);
         tvF10.setVisibility(View.INVISIBLE);
-        anHienle = (ImageView) findViewById(R.id.anHienLe);
+        anHienle = findViewById(R.id.anHienLe);
         anHienle.setVisibility(View.INVISIBLE);
-        ktAmthanh = (CheckBox) findViewById(R.id.hinhamthanh);
-        imageView3trang = (ImageView) findViewById(R.id.img3Trang);
-        imageView3Do = (ImageView) findViewById(R.id.img3Do);
-        imageView4trang = (ImageView) findViewById(R.id.img4Trang);
-        imageView4Do = (ImageView) findViewById(R.id.img4Do);
+        ktAmthanh = findViewById(R.id.hinhamthanh);
+        imageView3trang = findViewById(R.id.img3Trang);
+        imageView3Do = findViewById(R.id.img3Do);
+        imageView4trang = findViewById(R.id.img4Trang);
+        imageView4Do = findViewById(R.id.img4Do);
         imageView3trang.setVisibility(View.INVISIBLE);
         imageView3Do.setVisibility(View.INVISIBLE);
         imageView4trang.setVisibility(View.INVISIBLE);
         imageView4Do.setVisibility(View.INVISIBLE);
-        dia = (ImageView) findViewById(R.id.dia);
-        nap1 = (ImageView) findViewById(R.id.nap);
-        hinhXiNgau1=(ImageView) findViewById(R.id.xingau1);
-        hinhXiNgau2=(ImageView) findViewById(R.id.xingau2);
-        hinhXiNgau3=(ImageView) findViewById(R.id.xingau3);
-        hinhXiNgau4=(ImageView) findViewById(R.id.xingau4);
-        checkBox1 = (RadioButton) findViewById(R.id.checkBox1);
-        checkBox2 = (RadioButton) findViewById(R.id.checkBox2);
-        checkBox3 = (RadioButton) findViewById(R.id.checkBox3);
-        checkBox4 = (RadioButton) findViewById(R.id.checkBox4);
+        dia = findViewById(R.id.dia);
+        nap1 = findViewById(R.id.nap);
+        hinhXiNgau1= findViewById(R.id.xingau1);
+        hinhXiNgau2= findViewById(R.id.xingau2);
+        hinhXiNgau3= findViewById(R.id.xingau3);
+        hinhXiNgau4= findViewById(R.id.xingau4);
+        checkBox1 = findViewById(R.id.checkBox1);
+        checkBox2 = findViewById(R.id.checkBox2);
+        checkBox3 = findViewById(R.id.checkBox3);
+        checkBox4 = findViewById(R.id.checkBox4);
         checkBox1.setVisibility(View.INVISIBLE);
         checkBox2.setVisibility(View.INVISIBLE);
         checkBox3.setVisibility(View.INVISIBLE);
@@ -2965,7 +2965,7 @@ public class MainActivity extends Activity {
 
     }
     private void RaDioButton(){
-    RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup1);
+    RadioGroup rg = findViewById(R.id.radioGroup1);
     rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
