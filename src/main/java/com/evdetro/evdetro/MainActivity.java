@@ -942,8 +942,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau10() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum1 == 0){kq1=1;}
             else{kq1=sum1;}
@@ -965,8 +963,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau20() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(4);
             Integer kq2=0;
             if(sum1 == 0){kq2=1;}
             else{kq2=sum1;}
@@ -988,8 +984,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau30() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(3);
             Integer kq3=0;
             if(sum1 == 0){kq3=0;}
             else{kq3=sum1;}
@@ -1010,8 +1004,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau40() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(4);
             Integer kq4=0;
             if(sum1 == 0){kq4=1;}
             else{kq4=sum1;}
@@ -1034,8 +1026,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau100() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum1 == 0){kq1=0;}
             else{kq1=sum1;}
@@ -1057,8 +1047,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau200() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(4);
             Integer kq2=0;
             if(sum1 == 0){kq2=0;}
             else{kq2=sum1;}
@@ -1080,8 +1068,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau300() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(3);
             Integer kq3=0;
             if(sum1 == 0){kq3=1;}
             else{kq3=sum1;}
@@ -1102,8 +1088,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau400() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(4);
             Integer kq4=0;
             if(sum1 == 0){kq4=0;}
             else{kq4=sum1;}
@@ -1126,8 +1110,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau11() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum2 == 1){kq1=0;}
             else{kq1=sum2;}
@@ -1149,8 +1131,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau21() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(4);
             Integer kq2=0;
             if(sum2 == 1){kq2=1;}
             else{kq2=sum2;}
@@ -1172,8 +1152,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau31() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(3);
             Integer kq3=0;
             if(sum2 == 1){kq3=0;}
             else{kq3=sum2;}
@@ -1195,8 +1173,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau41() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(4);
             Integer kq4=0;
             if(sum2 == 1){kq4=1;}
             else{kq4=sum2;}
@@ -1219,8 +1195,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau101() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum2 == 1){kq1=0;}
             else{kq1=sum2;}
@@ -1242,8 +1216,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau201() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(4);
             Integer kq2=0;
             if(sum2 == 1){kq2=0;}
             else{kq2=sum2;}
@@ -1265,8 +1237,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau301() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(3);
             Integer kq3=0;
             if(sum2 == 1){kq3=1;}
             else{kq3=sum2;}
@@ -1288,8 +1258,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau401() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(4);
             Integer kq4=0;
             if(sum2 == 1){kq4=1;}
             else{kq4=sum2;}
@@ -1312,8 +1280,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau12() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum3 == 0){kq1=0;}
             else{kq1=sum3;}
@@ -1335,8 +1301,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau22() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(4);
             Integer kq2=0;
             if(sum3 == 0){kq2=1;}
             else{kq2=sum3;}
@@ -1358,8 +1322,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau32() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(3);
             Integer kq3=0;
             if(sum3 == 0){kq3=1;}
             else{kq3=sum3;}
@@ -1380,8 +1342,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau42() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(4);
             Integer kq4=0;
             if(sum3 == 0){kq4=1;}
             else{kq4=sum3;}
@@ -1405,8 +1365,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau102() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum3 == 0){kq1=0;}
             else{kq1=sum3;}
@@ -1429,8 +1387,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau202() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(4);
             Integer kq2=0;
             if(sum3 == 0){kq2=0;}
             else{kq2=sum3;}
@@ -1451,8 +1407,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau302() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(3);
             Integer kq3=0;
             if(sum3 == 0){kq3=1;}
             else{kq3=sum3;}
@@ -1474,8 +1428,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau402() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(4);
             Integer kq4=0;
             if(sum3 == 0){kq4=0;}
             else{kq4=sum3;}
@@ -1497,8 +1449,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau13() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum4 == 1){kq1=0;}
             else{kq1=sum4;}
@@ -1521,8 +1471,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau23() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum4 == 1){kq2=1;}
             else{kq2=sum4;}
@@ -1543,8 +1491,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau33() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum4 == 1){kq3=1;}
             else{kq3=sum4;}
@@ -1566,8 +1512,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau43() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum4 == 1){kq4=1;}
             else{kq4=sum4;}
@@ -1589,8 +1533,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau103() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum4 == 1){kq1=0;}
             else{kq1=sum4;}
@@ -1611,8 +1553,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau203() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum4 == 1){kq2=0;}
             else{kq2=sum4;}
@@ -1634,8 +1574,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau303() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum4 == 1){kq3=1;}
             else{kq3=sum4;}
@@ -1657,8 +1595,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau403() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum4 == 1){kq4=0;}
             else{kq4=sum4;}
@@ -1680,8 +1616,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau14() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum5 == 1){kq1=1;}
             else{kq1=sum5;}
@@ -1703,8 +1637,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau24() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum5 == 1){kq2=0;}
             else{kq2=sum5;}
@@ -1726,8 +1658,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau34() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum5 == 1){kq3=0;}
             else{kq3=sum5;}
@@ -1749,8 +1679,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau44() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum5 == 1){kq4=1;}
             else{kq4=sum5;}
@@ -1773,8 +1701,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau104() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum5 == 1){kq1=0;}
             else{kq1=sum5;}
@@ -1795,8 +1721,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau204() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(2);
 
             Integer kq2=0;
             if(sum5 == 1){kq2=1;}
@@ -1819,8 +1743,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau304() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum5 == 1){kq3=1;}
             else{kq3=sum5;}
@@ -1842,8 +1764,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau404() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum5 == 1){kq4=0;}
             else{kq4=sum5;}
@@ -1867,7 +1787,6 @@ public class MainActivity extends Activity {
             //XiNgau1
             randomXiNgau = new Random();
             Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             if(sum6 == 1){giatri1=1;}
             else{giatri1=sum6;}
             if(sum6 == 2){giatri1=1;}
@@ -1890,7 +1809,6 @@ public class MainActivity extends Activity {
             //XiNgau2
             randomXiNgau = new Random();
             Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(2);
             if(sum6 == 1){giatri2=1;}
             else{giatri2=sum6;}
             if(sum6 == 2){giatri2=0;}
@@ -1911,8 +1829,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau35() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum6 == 1){kq3=1;}
             else{kq3=sum6;}
@@ -1934,8 +1850,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau45() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum6 == 1){kq4=0;}
             else{kq4=sum6;}
@@ -1958,8 +1872,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau105() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=0;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum6 == 1){kq1=0;}
             else{kq1=sum6;}
@@ -1981,8 +1893,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau205() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=0;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum6 == 1){kq2=1;}
             else{kq2=sum6;}
@@ -2004,8 +1914,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau305() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=0;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum6 == 1){kq3=0;}
             else{kq3=sum6;}
@@ -2027,8 +1935,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau405() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=0;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum6 == 1){kq4=0;}
             else{kq4=sum6;}
@@ -2051,8 +1957,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau16() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum7 == 0){kq1= 0;}
             else if(sum7 == 1){kq1= 1;}
@@ -2075,8 +1979,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau26() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum7 == 0){kq2= 1;}
             else if(sum7 == 1){kq2= 0;}
@@ -2099,8 +2001,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau36() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum7 == 0){kq3= 1;}
             else if(sum7 == 1){kq3= 1;}
@@ -2121,8 +2021,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau46() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum7 == 0){kq4= 1;}
             else if(sum7 == 1){kq4= 0;}
@@ -2145,8 +2043,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau106() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum7 == 0){kq1= 0;}
             else if(sum7 == 1){kq1= 0;}
@@ -2169,8 +2065,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau206() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum7 == 0){kq2= 0;}
             else if(sum7 == 1){kq2= 1;}
@@ -2192,8 +2086,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau306() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum7 == 0){kq3= 1;}
             else if(sum7 == 1){kq3= 0;}
@@ -2215,8 +2107,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau406() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum7 == 0){kq4= 0;}
             else if(sum7 == 1){kq4= 1;}
@@ -2239,8 +2129,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau17() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum8 == 0){kq1= 0;}
             else if(sum8 == 1){kq1= 1;}
@@ -2263,8 +2151,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau27() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum8 == 0){kq2= 0;}
             else if(sum8 == 1){kq2= 1;}
@@ -2287,8 +2173,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau37() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum8 == 0){kq3= 1;}
             else if(sum8 == 1){kq3= 1;}
@@ -2309,8 +2193,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau47() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum8 == 0){kq4= 1;}
             else if(sum8 == 1){kq4= 0;}
@@ -2333,8 +2215,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau107() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum8 == 0){kq1= 0;}
             else if(sum8 == 1){kq1= 0;}
@@ -2357,8 +2237,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau207() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum8 == 0){kq2= 0;}
             else if(sum8 == 1){kq2= 1;}
@@ -2381,8 +2259,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau307() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum8 == 0){kq3= 1;}
             else if(sum8 == 1){kq3= 0;}
@@ -2403,8 +2279,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau407() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum8 == 0){kq4= 0;}
             else if(sum8 == 1){kq4= 0;}
@@ -2427,8 +2301,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau18() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum9 == 2){kq1= 1;}
             else if(sum9 == 3){kq1= randomXiNgau.nextInt(2);}
@@ -2451,8 +2323,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau28() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum9 == 2){kq2= 1;}
             else if(sum9 == 3){kq2= randomXiNgau.nextInt(2);}
@@ -2475,8 +2345,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau38() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum9 == 2){kq3= 0;}
             else if(sum9 == 3){kq3= randomXiNgau.nextInt(2);}
@@ -2497,8 +2365,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau48() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum9 == 2){kq4= 1;}
             else if(sum9 == 3){kq4= randomXiNgau.nextInt(2);}
@@ -2521,8 +2387,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau108() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
             Integer kq1=0;
             if(sum9 == 2){kq1= 1;}
             else if(sum9 == 3){kq1= randomXiNgau.nextInt(2);}
@@ -2545,8 +2409,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau208() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
             Integer kq2=0;
             if(sum9 == 2){kq2= 0;}
             else if(sum9 == 3){kq2= randomXiNgau.nextInt(2);}
@@ -2569,8 +2431,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau308() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
             Integer kq3=0;
             if(sum9 == 2){kq3= 0;}
             else if(sum9 == 3){kq3= randomXiNgau.nextInt(2);}
@@ -2591,8 +2451,6 @@ public class MainActivity extends Activity {
         private void RandomXiNgau408() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
             Integer kq4=0;
             if(sum9 == 2){kq4= 0;}
             else if(sum9 == 3){kq4= randomXiNgau.nextInt(2);}
@@ -2614,9 +2472,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau19() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
-            Integer kq1=giatri1;
+            Integer kq1=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq1= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq1= 1;}
             else if(sum10 == 2){kq1= randomXiNgau.nextInt(2);}
@@ -2637,9 +2493,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau29() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
-            Integer kq2=giatri2;
+            Integer kq2=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq2= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq2= 0;}
             else if(sum10 == 2){kq2= randomXiNgau.nextInt(2);}
@@ -2661,9 +2515,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau39() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
-            Integer kq3=giatri3;
+            Integer kq3=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq3= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq3= 1;}
             else if(sum10 == 2){kq3= randomXiNgau.nextInt(2);}
@@ -2684,9 +2536,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau49() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
-            Integer kq4=giatri4;
+            Integer kq4=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq4= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq4= 0;}
             else if(sum10 == 2){kq4= randomXiNgau.nextInt(2);}
@@ -2708,9 +2558,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau109() {
             //XiNgau1
             randomXiNgau = new Random();
-            Integer giatri1=6;
-            giatri1 = randomXiNgau.nextInt(2);
-            Integer kq1=giatri1;
+            Integer kq1=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq1= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq1= 0;}
             else if(sum10 == 2){kq1= randomXiNgau.nextInt(2);}
@@ -2730,9 +2578,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau209() {
             //XiNgau2
             randomXiNgau = new Random();
-            Integer giatri2=6;
-            giatri2 = randomXiNgau.nextInt(2);
-            Integer kq2=giatri2;
+            Integer kq2=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq2= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq2= 1;}
             else if(sum10 == 2){kq2= randomXiNgau.nextInt(2);}
@@ -2754,9 +2600,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau309() {
             //XiNgau3
             randomXiNgau = new Random();
-            Integer giatri3=6;
-            giatri3 = randomXiNgau.nextInt(2);
-            Integer kq3=giatri3;
+            Integer kq3=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq3= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq3= 1;}
             else if(sum10 == 2){kq3= randomXiNgau.nextInt(2);}
@@ -2777,9 +2621,7 @@ public class MainActivity extends Activity {
         private void RandomXiNgau409() {
             //XiNgau4
             randomXiNgau = new Random();
-            Integer giatri4=6;
-            giatri4 = randomXiNgau.nextInt(2);
-            Integer kq4=giatri4;
+            Integer kq4=randomXiNgau.nextInt(2);
             if(sum10 == 1){kq4= randomXiNgau.nextInt(2);}
             else if(sum10 == 2){kq4= 0;}
             else if(sum10 == 2){kq4= randomXiNgau.nextInt(2);}
