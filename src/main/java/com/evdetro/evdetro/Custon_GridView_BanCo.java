@@ -78,11 +78,9 @@ public class Custon_GridView_BanCo extends ArrayAdapter<Integer> {
         spinGiaTien.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentSpin, View view, int position1, long id) {
-                // object item based on the position
-                int obj = giaTien[position1];
-                // position is the grid cell and position1 the spinner index, so cell 2 picking
-                // index 3 stores 200 in gtDatCuoc[2].
-                MainActivity.gtDatCuoc[position] = obj;
+                // position is the grid cell and position1 the spinner index, so cell 1 picking
+                // index 3 stores 200 in gtDatCuoc[1].
+                MainActivity.gtDatCuoc[position] = giaTien[position1];
 
 
             }
