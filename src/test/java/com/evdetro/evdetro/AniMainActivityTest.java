@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The menu jobs (JOBS.md 1-4), from the launcher intent that the manifest gives. */
+/** The menu screen, from the launcher intent that the manifest gives. */
 @RunWith(RobolectricTestRunner.class)
 public class AniMainActivityTest {
     private Activity menu;

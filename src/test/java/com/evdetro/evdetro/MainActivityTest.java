@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The game jobs (JOBS.md 5-16), with the game opened from the menu's Chơi button. */
+/** The game screen, opened from the menu's Chơi button. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final int[] COINS = {R.id.xingau1, R.id.xingau2, R.id.xingau3, R.id.xingau4};
